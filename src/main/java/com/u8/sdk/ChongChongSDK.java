@@ -195,9 +195,9 @@ public class ChongChongSDK {
 			// Throws JSONException when the product ID has no entry in PAYIDS, which is reported
 			// as failure below.
 			String strPayId = jsonPayIDs.getString(params.getProductId());
-			String productName = params.getOrderID();
+			String orderID = params.getOrderID();
 			
-			CCPaySdk.getInstance().pay(strPayId, productName, new OnPayListener(){
+			CCPaySdk.getInstance().pay(strPayId, orderID, new OnPayListener(){
 
 				@Override
 				public void onPayResult(int status, String tn, String money) {
