@@ -11,7 +11,6 @@ public class CCPaySdk {
 	static final String TAG = "CCPaySdk";
 	protected static CCPaySdk instance = new CCPaySdk();
 	private Activity activity;
-	private String account;
 	private OnAccountPwdChangeListener accountPwdChangeListener;
 	private OnLoginOutAction loginOutAction;
 
@@ -42,7 +41,6 @@ public class CCPaySdk {
 			callBack.onLoginCancel();
 			return;
 		}
-		account = user;
 		callBack.onLoginSuccess("cc_" + user, UUID.randomUUID().toString(), user);
 	}
 
@@ -53,8 +51,7 @@ public class CCPaySdk {
 	}
 
 	public void onOffline() {
-		Log.d(TAG, "signed out " + account);
-		account = null;
+		Log.d(TAG, "onOffline");
 	}
 
 	/** Plays the platform reporting that the player's password was changed. */
